@@ -86,6 +86,7 @@ public class MainFeatureActivity extends Activity {
 				// Passing an empty recipient leaves the choice of addressee to the user in the
 				// target app.
 				i.putExtra(Intent.EXTRA_EMAIL, recipients);
+				i.putExtra(Intent.EXTRA_TEXT, Common.RateApplication);
 				try {
 
 					// With no app able to handle a plain-text share, the exception is swallowed
@@ -174,20 +175,27 @@ public class MainFeatureActivity extends Activity {
 				callRecorderSharedPreferences.SetisShowExitDialog(false);
 			
 				// Uses the store's market scheme with the package name from resources; without a
-				// store app this call throws ActivityNotFoundException.
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse("market://details?id="
-								+ getResources().getString(
-										R.string.app_packageName))));
+				// store app nothing opens.
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse("market://details?id="
+									+ getResources().getString(
+											R.string.app_packageName))));
+				} catch (ActivityNotFoundException ex) {
+				}
 			}
 		});
 
 	}
 	
-	// Any key press either asks before leaving or closes the app directly
+	// The back key either asks before leaving or closes the app directly
 	@Override
 	@SuppressLint("NewApi")
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() > 0) {
+			// Other keys keep their default handling; a held back key acts only once.
+			return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+		}
 	    	CallRecorderSharedPreferences callRecorderSharedPreferences = CallRecorderSharedPreferences.getInstance(MainFeatureActivity.this);
 			// The exit dialog is shown while the stored flag is true, which is also its default.
 			if(callRecorderSharedPreferences.GetIsShowExitDialog()){
@@ -202,7 +210,7 @@ public class MainFeatureActivity extends Activity {
 					}
 
 			 }
-	    // Returning true consumes every key, so no key reaches the default back handling.
+	    // Returning true consumes the back key, so it doesn't reach the default back handling.
 	    return true;
 	}
 

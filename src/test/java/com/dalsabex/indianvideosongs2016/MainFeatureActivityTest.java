@@ -70,6 +70,7 @@ public class MainFeatureActivityTest {
 		Intent share = chosen(click(activity, R.id.btnSendtoFriends));
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("text/plain", share.getType());
+		assertEquals(Common.RateApplication, share.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test
@@ -92,6 +93,10 @@ public class MainFeatureActivityTest {
 	@Test
 	public void exitDialogChoices() {
 		MainFeatureActivity activity = launch();
+		Dialog disclaimer = ShadowDialog.getLatestDialog();
+		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1)));
+		assertSame(disclaimer, ShadowDialog.getLatestDialog());
 		pressKey(activity).findViewById(R.id.ll_Yes).performClick();
 		assertTrue(activity.isFinishing());
 
@@ -104,12 +109,16 @@ public class MainFeatureActivityTest {
 	}
 
 	@Test
-	public void rateMeTurnsOffExitDialogAndOpensMarket() {
+	public void rateMeTurnsOffExitDialogAndOpensMarketIfThereIsOne() {
 		MainFeatureActivity activity = launch();
 		pressKey(activity).findViewById(R.id.ll_rateme).performClick();
 		assertFalse(CallRecorderSharedPreferences.getInstance(activity).GetIsShowExitDialog());
 		assertEquals("market://details?id=com.dalsabex.indianvideosongs2016",
 				shadowOf(activity).getNextStartedActivity().getDataString());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		CallRecorderSharedPreferences.getInstance(activity).SetisShowExitDialog(true);
+		pressKey(activity).findViewById(R.id.ll_rateme).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
