@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -57,7 +58,7 @@ public class MainFeatureActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 
-				startActivity(new Intent("android.intent.action.VIEW", Uri
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse(Common.OurWork)));
 			}
 		});
@@ -79,7 +80,7 @@ public class MainFeatureActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 
-				Intent i = new Intent(android.content.Intent.ACTION_SEND);
+				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
 
 				String[] recipients = { "" };
@@ -102,7 +103,7 @@ public class MainFeatureActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 
-				startActivity(new Intent("android.intent.action.VIEW", Uri
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse(Common.RateApplication)));
 			}
 		});
@@ -113,8 +114,8 @@ public class MainFeatureActivity extends Activity {
 		final Dialog dialog = new Dialog(MainFeatureActivity.this,R.style.FullHeightDialog);
 		dialog.setContentView(R.layout.disclaimer);
 		dialog.show();
-		// A zero colour is fully transparent, so only the layout's own background shows.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// Only the layout's own background shows.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		LinearLayout btnYes = (LinearLayout) dialog.findViewById(R.id.ll_Yes);
 		
@@ -133,7 +134,7 @@ public class MainFeatureActivity extends Activity {
 		final Dialog dialog = new Dialog(MainFeatureActivity.this,R.style.FullHeightDialog);
 		dialog.setContentView(R.layout.applicationexit_dialog);
 		dialog.show();
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		LinearLayout btnYes = (LinearLayout) dialog.findViewById(R.id.ll_Yes);
 		LinearLayout btndontshow = (LinearLayout) dialog.findViewById(R.id.ll_dontshow);
@@ -145,7 +146,7 @@ public class MainFeatureActivity extends Activity {
 				dialog.dismiss();
 				// finishAffinity closes every activity in this task on API 16 and later; older
 				// versions only finish this activity.
-				if (android.os.Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					finishAffinity();
 				} else {
 					finish();
@@ -203,7 +204,7 @@ public class MainFeatureActivity extends Activity {
 			}
 			else
 			 {
-					if (android.os.Build.VERSION.SDK_INT >= 16) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 						finishAffinity();
 					} else {
 						finish();
