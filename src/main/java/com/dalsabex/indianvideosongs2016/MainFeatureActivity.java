@@ -43,7 +43,7 @@ public class MainFeatureActivity extends Activity {
 		btnsendfeedback.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 	                 Intent emailIntent = new Intent (Intent.ACTION_SENDTO, Uri.fromParts(
 	                			"mailto",Common.EmailAddress, null));
 	                 // The recipient comes from the mailto URI, so only the subject is set here.
@@ -56,7 +56,7 @@ public class MainFeatureActivity extends Activity {
 		btnOurWork.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse(Common.OurWork)));
@@ -66,7 +66,7 @@ public class MainFeatureActivity extends Activity {
 		btnsecondscreen.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 						Intent i = new Intent(MainFeatureActivity.this,
 								PlayVideoActivity.class);
@@ -78,7 +78,7 @@ public class MainFeatureActivity extends Activity {
 		btnSendtoFriends.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
@@ -101,7 +101,7 @@ public class MainFeatureActivity extends Activity {
 		btnrateapplication.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse(Common.RateApplication)));
